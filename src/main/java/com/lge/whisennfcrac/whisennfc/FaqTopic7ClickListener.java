@@ -1,0 +1,22 @@
+package com.lge.whisennfcrac.whisennfc;
+
+import android.content.Intent;
+import android.view.View;
+
+class FaqTopic7ClickListener implements View.OnClickListener {
+	final FullPopupCommon popup;
+	
+	FaqTopic7ClickListener(final FullPopupCommon p) {
+		this.popup = p;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		popup.disableTemporarily(v);
+		// Sets topic 7 before startActivity. A running FullPopupFaq is reused.
+		FullPopupCommon.faqSelection = 7;
+		final Intent faqIntent = new Intent(popup.getApplicationContext(), FullPopupFaq.class);
+		faqIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+		popup.startActivity(faqIntent);
+	}
+}

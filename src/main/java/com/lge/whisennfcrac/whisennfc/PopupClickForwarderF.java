@@ -1,0 +1,19 @@
+package com.lge.whisennfcrac.whisennfc;
+
+import android.view.View;
+
+/**
+ * Passes the view directly to handleButtonClick with no disabling.
+ */
+class PopupClickForwarderF implements View.OnClickListener {
+	final FullPopupCommon popup;
+	
+	PopupClickForwarderF(final FullPopupCommon p) {
+		this.popup = p;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		popup.handleButtonClick(v);
+	}
+}

@@ -1,0 +1,20 @@
+package com.lge.whisennfcrac.whisennfc;
+
+import android.view.View;
+
+/**
+ * Follows the disable-then-act pattern, here showing version information.
+ */
+class SecondaryActionClickListener implements View.OnClickListener {
+	final NFCMainActivity activity;
+	
+	SecondaryActionClickListener(final NFCMainActivity a) {
+		this.activity = a;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		activity.disableTemporarily(v);
+		activity.showVersionInfo();
+	}
+}
