@@ -53,27 +53,27 @@ public class AirconStatus implements Serializable
 		return null;
 	}
 
-	public void setDate(Date date)
+	public void setUpdateDate(Date date)
 	{
 		this.date = date;
 	}
 
-	public String getDateString()
+	public String getUpdateDate()
 	{
-		// setDate must be called first. Month names are always English, whatever the device
+		// setUpdateDate must be called first. Month names are always English, whatever the device
 		// locale.
 		SimpleDateFormat sdf = new SimpleDateFormat("dd.MMM.yyyy", Locale.ENGLISH);
 		return sdf.format(date);
 	}
 
-	public String getDateTimeString()
+	public String getDeviceInfo()
 	{
 		// 12-hour clock, with the AM/PM marker before the time.
 		SimpleDateFormat sdf = new SimpleDateFormat("MMM.dd.yyyy aa hh:mm", Locale.ENGLISH);
 		return sdf.format(date);
 	}
 
-	public int getRawValue256()
+	public int getErrorCode()
 	{
 		NfcBlock block = getFrame(256);
 		byte[] data = block.getData();
@@ -129,7 +129,7 @@ public class AirconStatus implements Serializable
 		return operationModeString;
 	}
 
-	public String getTargetTemperature()
+	public String getTemperature2()
 	{
 		NfcBlock block = getFrame(516);
 		byte[] data = block.getData();
@@ -158,7 +158,7 @@ public class AirconStatus implements Serializable
 		return temperature;
 	}
 
-	public String getFanSpeedName()
+	public String getWindLevel()
 	{
 		String speedName = "";
 		NfcBlock block = getFrame(513);
@@ -204,7 +204,7 @@ public class AirconStatus implements Serializable
 	/**
 	 * Requires at least 4 data bytes.
 	 */
-	public String getTimerValue()
+	public String getOperationOption()
 	{
 		NfcBlock block = getFrame(514);
 		byte[] data = block.getData();
@@ -244,7 +244,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getPowerState()
+	public String getOperationState()
 	{
 		NfcBlock block = getFrame(515);
 		byte[] data = block.getData();
@@ -258,7 +258,7 @@ public class AirconStatus implements Serializable
 		return state;
 	}
 
-	public String getEnergyUsage()
+	public String getCapacity()
 	{
 
 		NfcBlock block = getFrame(524);
@@ -286,7 +286,7 @@ public class AirconStatus implements Serializable
 
 	}
 
-	public String getSetTemperatureValue()
+	public String getTemperature1()
 	{
 		NfcBlock block = getFrame(518);
 		byte[] data = block.getData();
@@ -296,7 +296,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getRoomTemperature()
+	public String getOperationSetting()
 	{
 		NfcBlock block = getFrame(516);
 		byte[] data = block.getData();
@@ -305,7 +305,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getCondenserTemperature()
+	public String getTemperature3()
 	{
 		NfcBlock block = getFrame(517);
 		byte[] data = block.getData();
@@ -314,7 +314,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getInnerPipeTemperature()
+	public String getInstallationSetting()
 	{
 		NfcBlock block = getFrame(519);
 		byte[] data = block.getData();
@@ -328,7 +328,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getOuterPipeTemperature()
+	public String getInstallationOption()
 	{
 		NfcBlock block = getFrame(520);
 		byte[] data = block.getData();
@@ -338,7 +338,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getEnergyUsageRaw()
+	public String getInstallationMode()
 	{
 		NfcBlock block = getFrame(524);
 		byte[] data = block.getData();
@@ -363,7 +363,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getAirflowLevel()
+	public String getInstallationState()
 	{
 		NfcBlock block = getFrame(523);
 		byte[] data = block.getData();
@@ -372,7 +372,7 @@ public class AirconStatus implements Serializable
 		return "" + NfcBytes.toInt(NfcBytes.fromByte(data[0]));
 	}
 
-	public String getElapsedTime()
+	public String getFrequency()
 	{
 		NfcBlock block = getFrame(522);
 		byte[] data = block.getData();
@@ -398,7 +398,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getRunningMinutes()
+	public String getInstallationExtra()
 	{
 		NfcBlock block = getFrame(521);
 		byte[] data = block.getData();

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lge.whisennfc.rac.eu.R;
 import com.lge.whisennfcrac.dialog.Logger;
@@ -45,6 +46,12 @@ public class FullPopupCommon extends TypefaceActivity {
 		item.setEnabled(false);
 		Handler handler = new Handler();
 		handler.postDelayed(new PopupEnableViewRunnable(this, item), 700L);
+	}
+
+	// Disables the tapped title, then shows what its value is: the title's tag holds that text
+	final void handleButtonClick(View title) {
+		disableTemporarily(title);
+		Toast.makeText(this, (CharSequence) title.getTag(), Toast.LENGTH_SHORT).show();
 	}
 
 	@SuppressWarnings("deprecation")

@@ -92,14 +92,14 @@ public class NFCMainActivity extends TypefaceActivity {
 	private View.OnClickListener activeClickListener = new ManualActiveClickListener(this);
 	private View.OnClickListener antiBacteriaClickListener = new ManualBacteriaClickListener(this);
 	private View.OnClickListener filterClickListener = new Manual3mClickListener(this);
-	private View.OnClickListener importClickListener = new ImportDataClickListener(this);
+	private View.OnClickListener importClickListener = new NfcToggleClickListener(this);
 
 	public static void setPendingManualPage(int page) {
 		pendingManualPage = page;
 	}
 
 	//Disable User Input for allotted delay time to prevent double clicks and fast clicks
-	private void disableTemporarily(View argView) {
+	void disableTemporarily(View argView) {
 		// A new Handler is bound to the current thread's Looper, so this must be called on the UI
 		// thread. The view stays disabled for at least 700 ms.
 		argView.setEnabled(false);

@@ -1,0 +1,19 @@
+package com.lge.whisennfcrac.whisennfc;
+
+import android.view.View;
+
+/**
+ * Forwards the click unchanged to the popup's shared handler.
+ */
+class CapacitorTitleAltClickListener implements View.OnClickListener {
+	final FullPopupCommon popup;
+	
+	CapacitorTitleAltClickListener(final FullPopupCommon p) {
+		this.popup = p;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		popup.handleButtonClick(v);
+	}
+}
