@@ -781,9 +781,9 @@ public class NFCMainActivity extends TypefaceActivity {
     	// Check if there is data or not
     	// Save that data to Bundle
     	if(applianceData != null) {
-    		// Blocks are saved only when the frame count equals the number of known addresses. A
-    		// partial set saves nothing, so onCreate skips the restore.
-    		if(applianceData.frameCount() == NfcTables.blockAddresses.length) {
+    		// Blocks are saved only when there is a frame for each known address (a tag read also
+    		// holds block 525). A partial set saves nothing, so onCreate skips the restore.
+    		if(applianceData.frameCount() >= NfcTables.blockAddresses.length) {
     			for(int i = 0; i < NfcTables.blockAddresses.length; i++) {
     				outState.putSerializable(""+NfcTables.blockAddresses[i], applianceData.getFrame(NfcTables.blockAddresses[i]));
     				Logger.debug("SaveInstance"+i,"Index ="+NfcTables.blockAddresses[i]+" Data ="+applianceData.getFrame(NfcTables.blockAddresses[i]));
