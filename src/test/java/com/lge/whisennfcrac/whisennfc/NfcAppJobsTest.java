@@ -235,6 +235,7 @@ public class NfcAppJobsTest {
 		popup().findViewById(R.id.bt_right).performClick();
 		idle();
 		assertTrue(main.taggingDialog.isShowing());
+		stopCountdown();
 
 		assertFailurePopupAfterRead();
 		shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false);
