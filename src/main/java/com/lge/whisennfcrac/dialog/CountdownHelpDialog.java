@@ -112,6 +112,17 @@ public class CountdownHelpDialog extends Dialog
         countdownEnabled = false;
     }
 
+    /**
+     * Runs on dismiss(), which cancel() also goes through, so the timer thread stops with the
+     * dialog.
+     */
+    @Override
+    protected void onStop()
+    {
+        super.onStop();
+        timer.cancel();
+    }
+
     public boolean isAutoCloseActive()
     {
         // True only while the dialog is visible and was built with auto-close.

@@ -707,7 +707,9 @@ public class NFCMainActivity extends TypefaceActivity {
         	nfcAdapter.disableForegroundDispatch(this);
         }
         if (taggingDialog != null) {
-        	taggingDialog.isShowing();
+        	if (taggingDialog.isShowing()) {
+        		taggingDialog.pauseCountdown();
+        	}
         }
     }
 
@@ -774,6 +776,15 @@ public class NFCMainActivity extends TypefaceActivity {
         		taggingDialog.resumeCountdown();
         	}
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A tagging dialog still up is dismissed with its activity, which stops its timer.
+        if (taggingDialog != null) {
+        	taggingDialog.dismiss();
+        }
+        super.onDestroy();
     }
     
     @Override

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The tagging dialog's countdown, ticked by hand (the timer's own ticks are paused and dropped). */
@@ -27,12 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class CountdownHelpDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private CountdownHelpDialog dialog;
+    private ActivityController<NFCMainActivity> controller;
 
     @Before
     public void showTaggingDialog() {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
-        NFCMainActivity main = Robolectric.buildActivity(NFCMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(NFCMainActivity.class).setup();
+        NFCMainActivity main = controller.get();
         main.findViewById(R.id.btn_import_nfc_data).performClick();
         dialog = (CountdownHelpDialog) ShadowDialog.getLatestDialog();
         dialog.pauseCountdown();
@@ -65,5 +68,13 @@ public class CountdownHelpDialogTest {
         tick();
         assertFalse(dialog.isShowing());
         assertEquals(app.getString(R.string.popup_nfc_disable_message), latestPopupMessage());
+    }
+
+    @Test
+    public void activityEndStopsTimer() throws InterruptedException {
+        controller.pause().stop().destroy();
+        dialog.resumeCountdown(); // a timer still running would send ticks again
+        Thread.sleep(1100);
+        assertFalse(dialog.countdownHandler.hasMessages(1));
     }
 }
