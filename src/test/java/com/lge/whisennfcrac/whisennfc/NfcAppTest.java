@@ -40,9 +40,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a job of the app, through its activities, views and the tag's stand-in. */
+/** The app's screens and actions, through its activities, views and the tag's stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class NfcAppJobsTest {
+public class NfcAppTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private ActivityController<NFCMainActivity> controller;
 	private NFCMainActivity main;
