@@ -438,8 +438,8 @@ public class FullPopupCommon extends TypefaceActivity {
 
 		TextView operTempIn = (TextView) findViewById(R.id.FullPopup_temp_intitle_text);
 		TextView operTempInAlt = (TextView) findViewById(R.id.Fullpopup_temp_intitle_text2);
-		operTempIn.setOnClickListener(new TempInTitleClickListener(this));
-		operTempInAlt.setOnClickListener(new TempInTitleAltClickListener(this));
+		operTempIn.setOnClickListener(new RoomTempTitleClickListener(this));
+		operTempInAlt.setOnClickListener(new OperationSetTempTitleClickListener(this));
 	}
 
 	private void setupTemperatureTexts() {
@@ -490,7 +490,7 @@ public class FullPopupCommon extends TypefaceActivity {
 		tv_podTitle1.setOnClickListener(new InnerPipeTitleClickListener(this));
 		tv_podTitle2.setOnClickListener(new OuterPipeTitleClickListener(this));
 		tv_cap.setOnClickListener(new CapacitorTitleClickListener(this));
-		tv_ct.setOnClickListener(new CtTitleClickListener(this));
+		tv_ct.setOnClickListener(new EevTitleClickListener(this));
 		tv_rpm.setOnClickListener(new RpmTitleClickListener(this));
 		tv_inverter.setOnClickListener(new InverterTitleClickListener(this));
 

@@ -92,7 +92,7 @@ public class NFCMainActivity extends TypefaceActivity {
 	private View.OnClickListener activeClickListener = new ManualActiveClickListener(this);
 	private View.OnClickListener antiBacteriaClickListener = new ManualBacteriaClickListener(this);
 	private View.OnClickListener filterClickListener = new Manual3mClickListener(this);
-	private View.OnClickListener importClickListener = new NfcToggleClickListener(this);
+	private View.OnClickListener importClickListener = new ImportDataClickListener(this);
 
 	public static void setPendingManualPage(int page) {
 		pendingManualPage = page;
@@ -149,16 +149,16 @@ public class NFCMainActivity extends TypefaceActivity {
 		settingCloseButton = (LinearLayout) findViewById(R.id.btn_setting_close);
 		settingOpenButton = (LinearLayout) findViewById(R.id.btn_setting_open);
 		   	
-		settingCloseButton.setOnClickListener(new ShowPanelClickListener(this));
-		settingOpenButton.setOnClickListener(new HidePanelClickListener(this));
-		simpleOpenLayout.setOnClickListener(new ShowSecondPanelClickListener(this));
-		simpleCloseLayout.setOnClickListener(new HideSecondPanelClickListener(this));
+		settingCloseButton.setOnClickListener(new ShowSettingPanelClickListener(this));
+		settingOpenButton.setOnClickListener(new HideSettingPanelClickListener(this));
+		simpleOpenLayout.setOnClickListener(new ShowSimplePanelClickListener(this));
+		simpleCloseLayout.setOnClickListener(new HideSimplePanelClickListener(this));
 		
 		faqField = (RelativeLayout) findViewById(R.id.rlayout_faq);
 		faqField.setOnClickListener(faqClickListener);
 		
 		nfcHelpButton = (ImageButton) findViewById(R.id.btn_main_nfc_help);    	
-    	nfcHelpButton.setOnClickListener(new PrimaryActionClickListener(this));
+    	nfcHelpButton.setOnClickListener(new HelpButtonClickListener(this));
     	
     	importButton = (Button) findViewById(R.id.btn_import_nfc_data);
     	importButton.setOnClickListener(importClickListener);
@@ -166,7 +166,7 @@ public class NFCMainActivity extends TypefaceActivity {
 		backHandler = new ResetFlagHandler(this);
 		
 		softwareVersionField = (RelativeLayout) findViewById(R.id.SoftwareVersionInfoField);
-		softwareVersionField.setOnClickListener(new SecondaryActionClickListener(this));
+		softwareVersionField.setOnClickListener(new SoftwareVersionClickListener(this));
 		
 		openSourceField = (RelativeLayout) findViewById(R.id.OpenSourceInfoField);
 		openSourceField.setOnClickListener(openSourceClickListener);

@@ -3,12 +3,12 @@ package com.lge.whisennfcrac.whisennfc;
 import android.view.View;
 
 /**
- * Inverse of ShowPanelClickListener. There is no scroll adjustment on this path.
+ * Inverse of ShowSettingPanelClickListener. There is no scroll adjustment on this path.
  */
-class HidePanelClickListener implements View.OnClickListener {
+class HideSettingPanelClickListener implements View.OnClickListener {
 	final NFCMainActivity activity;
 	
-	HidePanelClickListener(final NFCMainActivity a) {
+	HideSettingPanelClickListener(final NFCMainActivity a) {
 		this.activity = a;
 	}
 

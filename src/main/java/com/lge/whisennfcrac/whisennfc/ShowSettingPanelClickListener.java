@@ -6,10 +6,10 @@ import com.lge.whisennfcrac.dialog.Logger;
 /**
  * Swaps the setting buttons so only settingOpenButton shows.
  */
-class ShowPanelClickListener implements View.OnClickListener {
+class ShowSettingPanelClickListener implements View.OnClickListener {
 	final NFCMainActivity activity;
 	
-	ShowPanelClickListener(final NFCMainActivity a) {
+	ShowSettingPanelClickListener(final NFCMainActivity a) {
 		this.activity = a;
 	}
 

@@ -2,10 +2,10 @@ package com.lge.whisennfcrac.whisennfc;
 
 import android.view.View;
 
-class HideSecondPanelClickListener implements View.OnClickListener {
+class HideSimplePanelClickListener implements View.OnClickListener {
 	final NFCMainActivity activity;
 	
-	HideSecondPanelClickListener(final NFCMainActivity a) {
+	HideSimplePanelClickListener(final NFCMainActivity a) {
 		this.activity = a;
 	}
 

@@ -2,10 +2,10 @@ package com.lge.whisennfcrac.whisennfc;
 
 import android.view.View;
 
-class NfcToggleClickListener implements View.OnClickListener {
+class ImportDataClickListener implements View.OnClickListener {
 	final NFCMainActivity activity;
 	
-	NfcToggleClickListener(final NFCMainActivity a) {
+	ImportDataClickListener(final NFCMainActivity a) {
 		this.activity = a;
 	}
 

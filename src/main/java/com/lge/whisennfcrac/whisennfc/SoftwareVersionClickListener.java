@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Follows the disable-then-act pattern, here showing version information.
  */
-class SecondaryActionClickListener implements View.OnClickListener {
+class SoftwareVersionClickListener implements View.OnClickListener {
 	final NFCMainActivity activity;
 	
-	SecondaryActionClickListener(final NFCMainActivity a) {
+	SoftwareVersionClickListener(final NFCMainActivity a) {
 		this.activity = a;
 	}
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards the click unchanged to handleButtonClick. This forwarder makes no disableTemporarily
  * call.
  */
-class TempInTitleClickListener implements View.OnClickListener {
+class RoomTempTitleClickListener implements View.OnClickListener {
 	final FullPopupCommon popup;
 	
-	TempInTitleClickListener(final FullPopupCommon p) {
+	RoomTempTitleClickListener(final FullPopupCommon p) {
 		this.popup = p;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hands the clicked view straight to handleButtonClick without disabling it.
  */
-class TempInTitleAltClickListener implements View.OnClickListener {
+class OperationSetTempTitleClickListener implements View.OnClickListener {
 	final FullPopupCommon popup;
 	
-	TempInTitleAltClickListener(final FullPopupCommon p) {
+	OperationSetTempTitleClickListener(final FullPopupCommon p) {
 		this.popup = p;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Follows the disable-then-act pattern shared by these listeners, here opening help.
  */
-class PrimaryActionClickListener implements View.OnClickListener {
+class HelpButtonClickListener implements View.OnClickListener {
 	final NFCMainActivity activity;
 	
-	PrimaryActionClickListener(final NFCMainActivity a) {
+	HelpButtonClickListener(final NFCMainActivity a) {
 		this.activity = a;
 	}
 

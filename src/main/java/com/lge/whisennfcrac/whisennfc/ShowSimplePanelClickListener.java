@@ -3,12 +3,12 @@ package com.lge.whisennfcrac.whisennfc;
 import android.view.View;
 
 /**
- * Hides simpleOpenButton and shows simpleCloseLayout. HideSecondPanelClickListener restores both.
+ * Hides simpleOpenButton and shows simpleCloseLayout. HideSimplePanelClickListener restores both.
  */
-class ShowSecondPanelClickListener implements View.OnClickListener {
+class ShowSimplePanelClickListener implements View.OnClickListener {
 	final NFCMainActivity activity;
 	
-	ShowSecondPanelClickListener(final NFCMainActivity a) {
+	ShowSimplePanelClickListener(final NFCMainActivity a) {
 		this.activity = a;
 	}
 

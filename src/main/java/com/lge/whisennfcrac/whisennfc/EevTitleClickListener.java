@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the click unchanged to the popup's shared handler.
  */
-class CtTitleClickListener implements View.OnClickListener {
+class EevTitleClickListener implements View.OnClickListener {
 	final FullPopupCommon popup;
 	
-	CtTitleClickListener(final FullPopupCommon p) {
+	EevTitleClickListener(final FullPopupCommon p) {
 		this.popup = p;
 	}
 
