@@ -74,10 +74,10 @@ public class NFCMainActivity extends TypefaceActivity {
 	
 	
 	DialogInterface.OnCancelListener cancelListener = new CancelListener(this);	
-	private View.OnClickListener okClickListener = new DialogCancelClickListener(this);	
-	private View.OnClickListener closeClickListener = new DialogOkClickListener(this);	
+	private View.OnClickListener dismissClickListener = new DialogCancelClickListener(this);	
+	private View.OnClickListener exitClickListener = new DialogOkClickListener(this);	
 	private View.OnClickListener retryClickListener = new NfcOkClickListener(this);	
-	private View.OnClickListener confirmClickListener = new NfcCancelClickListener(this);	
+	private View.OnClickListener nfcCancelClickListener = new NfcCancelClickListener(this);	
 	private Handler backHandler;	
 	boolean backPressed;
 	
@@ -183,7 +183,7 @@ public class NFCMainActivity extends TypefaceActivity {
         }
 
         messagePopup = new MessageDialog(this, getString(R.string.popup_nfc_tagging_title),
-                		getString(R.string.popup_nfc_tagging_fail_message), confirmClickListener, retryClickListener);
+                		getString(R.string.popup_nfc_tagging_fail_message), nfcCancelClickListener, retryClickListener);
         
         if (!messagePopup.isShowing()) {
         	messagePopup.show();
@@ -202,7 +202,7 @@ public class NFCMainActivity extends TypefaceActivity {
         if (messagePopup != null)
             messagePopup.dismiss();
         messagePopup = new MessageDialog(this, getString(R.string.text_software_version_info),
-                getString(R.string.contents_software_version_info), okClickListener);
+                getString(R.string.contents_software_version_info), dismissClickListener);
         messagePopup.show();
     }
     
@@ -468,7 +468,7 @@ public class NFCMainActivity extends TypefaceActivity {
         	}
         } else {
         	messagePopup = new MessageDialog(this, getString(R.string.popup_nfc_tagging_title),
-                    getString(R.string.popup_nfc_notsupport_message), okClickListener, closeClickListener);
+                    getString(R.string.popup_nfc_notsupport_message), dismissClickListener, exitClickListener);
         	messagePopup.show();
         }
         
@@ -480,7 +480,7 @@ public class NFCMainActivity extends TypefaceActivity {
         if (messagePopup != null)
             messagePopup.dismiss();
         messagePopup = new MessageDialog(this, getString(R.string.popup_nfc_disable_title),
-        			   getString(R.string.popup_nfc_disable_message), okClickListener);
+        			   getString(R.string.popup_nfc_disable_message), dismissClickListener);
         messagePopup.show();
     }
 
@@ -589,8 +589,8 @@ public class NFCMainActivity extends TypefaceActivity {
 				
 				// readAllBlocks runs only after verifyData passes. A null block list afterwards is
 				// also treated as a failed tag.
-				boolean byPass = nfcReader.verifyData();
-				if(byPass) {
+				boolean verified = nfcReader.verifyData();
+				if(verified) {
 					Date date = new Date();
 					dataList = nfcReader.readAllBlocks();
 					Date date2 = new Date();
