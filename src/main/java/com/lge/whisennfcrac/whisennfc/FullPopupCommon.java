@@ -44,8 +44,7 @@ public class FullPopupCommon extends TypefaceActivity {
 	// Disables given view temporarily
 	final void disableTemporarily(View item) {
 		item.setEnabled(false);
-		Handler handler = new Handler();
-		handler.postDelayed(new PopupEnableViewRunnable(this, item), 700L);
+		new Handler().postDelayed(new PopupEnableViewRunnable(this, item), 700L);
 	}
 
 	// Disables the tapped title, then shows what its value is: the title's tag holds that text

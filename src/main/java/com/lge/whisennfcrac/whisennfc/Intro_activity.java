@@ -14,9 +14,8 @@ public class Intro_activity extends Activity {
 	private AnimationDrawable introAnimation;
 
 	private void scheduleMainStart() {
-		Handler messageHandler = new Handler();
 		// IntroLaunchTask runs 2000 ms after onCreate, whatever the animation state.
-		messageHandler.postDelayed(new IntroLaunchTask(this), 2000L);
+		new Handler().postDelayed(new IntroLaunchTask(this), 2000L);
 	}
 
 	@Override

@@ -103,7 +103,7 @@ public class NFCMainActivity extends TypefaceActivity {
 		// A new Handler is bound to the current thread's Looper, so this must be called on the UI
 		// thread. The view stays disabled for at least 700 ms.
 		argView.setEnabled(false);
-		new android.os.Handler().postDelayed(new ActivityEnableViewRunnable(this, argView), 700);
+		new Handler().postDelayed(new ActivityEnableViewRunnable(this, argView), 700);
 	}
 	
 	//Handle how NFC tagging is handled when discovered
@@ -345,10 +345,7 @@ public class NFCMainActivity extends TypefaceActivity {
 	    	listItem.add(applianceData.getOperationState());
 	    	listItem.add(applianceData.getCapacity());
 	    	
-	    	String[] operationInfoStringArray = new String[listItem.size()];
-	    	operationInfoStringArray = (String[]) listItem.toArray(operationInfoStringArray);
-	    	
-	    	return operationInfoStringArray;
+	    	return (String[]) listItem.toArray(new String[listItem.size()]);
     	} else {    		
     		return null;
     	}
@@ -367,10 +364,7 @@ public class NFCMainActivity extends TypefaceActivity {
         	listItem.add(applianceData.getDeviceInfo());
 	    	listItem.add(Integer.toString((applianceData.getErrorCode())));
 	    	
-	    	String[] errorInfoStringArray = new String[listItem.size()];
-	    	errorInfoStringArray = (String[]) listItem.toArray(errorInfoStringArray);
-	    	
-	    	return errorInfoStringArray;
+	    	return (String[]) listItem.toArray(new String[listItem.size()]);
     	} else {    		
     		return null;
     	}
@@ -393,10 +387,7 @@ public class NFCMainActivity extends TypefaceActivity {
 	    	listItem.add(applianceData.getFrequency());
 	    	listItem.add(applianceData.getInstallationExtra());
 	    	
-	    	String[] installationInfoStringArray = new String[listItem.size()];
-	    	installationInfoStringArray = (String[]) listItem.toArray(installationInfoStringArray);
-	    	
-	    	return installationInfoStringArray;
+	    	return (String[]) listItem.toArray(new String[listItem.size()]);
     	} else {
     		return null;
     	}
@@ -541,7 +532,6 @@ public class NFCMainActivity extends TypefaceActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean retValue = false;
 		// The first back press shows a toast, sets backPressed and returns false without calling
 		// super. A second press before backHandler handles message 0 finishes the activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -550,13 +540,11 @@ public class NFCMainActivity extends TypefaceActivity {
 				backPressed = true;
 				// The 2000 ms delay is the window for the second back press.
 				backHandler.sendEmptyMessageDelayed(0, 2000);
-				return retValue;
+				return false;
 			}
 			finish();
 		}
-		retValue = super.onKeyDown(keyCode, event);
-
-		return retValue;
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	@Override
@@ -621,75 +609,20 @@ public class NFCMainActivity extends TypefaceActivity {
 		// Show fixed sample data in the main view
 		dataList = new Vector();
 		
-		int sread1 = NfcTables.blockAddresses[0];
-		byte[] sar1 = {0,0,0,0,0};
-		NfcBlock sfg1 = new NfcBlock(sread1, sar1);
-		dataList.add(sfg1);
-		
-		int sread2 = NfcTables.blockAddresses[1];
-		byte[] sar2 = {0,4,0,0,0};
-		NfcBlock sfg2 = new NfcBlock(sread2, sar2);
-		dataList.add(sfg2);
-		
-		int sread3 = NfcTables.blockAddresses[2];
-		byte[] sar3 = {0,7,0,0,0};
-		NfcBlock sfg3 = new NfcBlock(sread3, sar3);
-		dataList.add(sfg3);
-		
-		int sread4 = NfcTables.blockAddresses[3];
-		byte[] sar4 = {0,18,52,0,1};
-		NfcBlock sfg4 = new NfcBlock(sread4, sar4);
-		dataList.add(sfg4);
-		
-		int sread5 = NfcTables.blockAddresses[4];
-		byte[] sar5 = {0,0,0,0,0};
-		NfcBlock sfg5 = new NfcBlock(sread5, sar5);
-		dataList.add(sfg5);
-		
-		int sread6 = NfcTables.blockAddresses[5];
-		byte[] sar6 = {0,-121,0,0,0};
-		NfcBlock sfg6 = new NfcBlock(sread6, sar6);
-		dataList.add(sfg6);
-		
-		int sread7 = NfcTables.blockAddresses[6];
-		byte[] sar7 = {0,-102,0,0,0};
-		NfcBlock sfg7 = new NfcBlock(sread7, sar7);
-		dataList.add(sfg7);
-		
-		int sread8 = NfcTables.blockAddresses[7];
-		byte[] sar8 = {0,48,48,0,0};
-		NfcBlock sfg8 = new NfcBlock(sread8, sar8);
-		dataList.add(sfg8);
-		
-		int sread9 = NfcTables.blockAddresses[8];
-		byte[] sar9 = {0,-112,0,0,0};
-		NfcBlock sfg9 = new NfcBlock(sread9, sar9);
-		dataList.add(sfg9);
-		
-		int sread10 = NfcTables.blockAddresses[9];
-		byte[] sar10 = {0,-102,0,0,0};
-		NfcBlock sfg10 = new NfcBlock(sread10, sar10);
-		dataList.add(sfg10);
-		
-		int sread11 = NfcTables.blockAddresses[10];
-		byte[] sar11 = {0,-102,0,0,0};
-		NfcBlock sfg11 = new NfcBlock(sread11, sar11);
-		dataList.add(sfg11);
-		
-		int sread12 = NfcTables.blockAddresses[11];
-		byte[] sar12 = {0,5,0,0,0};
-		NfcBlock sfg12 = new NfcBlock(sread12, sar12);	
-		dataList.add(sfg12);
-		
-		int sread13 = NfcTables.blockAddresses[12];
-		byte[] sar13 = {0,4,0,0,0};
-		NfcBlock sfg13 = new NfcBlock(sread13, sar13);	
-		dataList.add(sfg13);
-		
-		int sread14 = NfcTables.blockAddresses[13];
-		byte[] sar14 = {0,18,0,0,0};
-		NfcBlock sfg14 = new NfcBlock(sread14, sar14);
-		dataList.add(sfg14);	
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[0], new byte[] {0,0,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[1], new byte[] {0,4,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[2], new byte[] {0,7,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[3], new byte[] {0,18,52,0,1}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[4], new byte[] {0,0,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[5], new byte[] {0,-121,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[6], new byte[] {0,-102,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[7], new byte[] {0,48,48,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[8], new byte[] {0,-112,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[9], new byte[] {0,-102,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[10], new byte[] {0,-102,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[11], new byte[] {0,5,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[12], new byte[] {0,4,0,0,0}));
+		dataList.add(new NfcBlock(NfcTables.blockAddresses[13], new byte[] {0,18,0,0,0}));
 		
 		applianceData = new AirconStatus(dataList); // Pass dataList to applianceData
 		applianceData.setUpdateDate(new Date());
