@@ -66,7 +66,7 @@ public class AirconStatus implements Serializable
 		return sdf.format(date);
 	}
 
-	public String getDeviceInfo()
+	public String getUpdateDateTime()
 	{
 		// 12-hour clock, with the AM/PM marker before the time.
 		SimpleDateFormat sdf = new SimpleDateFormat("MMM.dd.yyyy aa hh:mm", Locale.ENGLISH);
@@ -77,13 +77,13 @@ public class AirconStatus implements Serializable
 	{
 		NfcBlock block = getFrame(256);
 		byte[] data = block.getData();
-		int rawvalue256 = 0;
+		int errorCode = 0;
 		// 0xFF marks "no value" and yields 0.
 		if (data[0] != (byte) 0xFF)
 		{
-			rawvalue256 = NfcBytes.toInt(NfcBytes.fromByte(data[0]));
+			errorCode = NfcBytes.toInt(NfcBytes.fromByte(data[0]));
 		}
-		return rawvalue256;
+		return errorCode;
 	}
 
 	public long getTimeMillis()
@@ -98,7 +98,7 @@ public class AirconStatus implements Serializable
 		byte[] data = block.getData();
 
 		// The byte is signed, so values above 127 are negative and fall to FAIL.
-		switch ((int) data[0])
+		switch (data[0])
 		{
 		case 0:
 			operationModeString = "COOL";
@@ -135,7 +135,7 @@ public class AirconStatus implements Serializable
 		byte[] data = block.getData();
 		// The byte is masked to an unsigned index 0–255, so the table needs 256 entries. Integer
 		// division truncates: an entry of 235 gives "23".
-		int temp = NfcTables.attenuationTableA[(int) (data[0] & 0xFF)] / 10;
+		int temp = NfcTables.attenuationTableA[data[0] & 0xFF] / 10;
 		String temperature = String.format("%d", temp);
 		return temperature;
 	}
@@ -146,7 +146,7 @@ public class AirconStatus implements Serializable
 		byte[] data = block.getData();
 		// The byte holds twice the value. For example 0x30 = 48 gives 24, and 61 gives 30. Results
 		// outside 16–30 become FAIL.
-		int setTemperature = (int) (data[0] & 0xFF);
+		int setTemperature = data[0] & 0xFF;
 
 		setTemperature = setTemperature / 2;
 
@@ -164,7 +164,7 @@ public class AirconStatus implements Serializable
 		NfcBlock block = getFrame(513);
 		byte[] data = block.getData();
 
-		switch ((int) data[0])
+		switch (data[0])
 		{
 		case 0:
 			speedName = "SLOW";
@@ -204,14 +204,14 @@ public class AirconStatus implements Serializable
 	/**
 	 * Requires at least 4 data bytes.
 	 */
-	public String getOperationOption()
+	public String getPowerConsumption()
 	{
 		NfcBlock block = getFrame(514);
 		byte[] data = block.getData();
 		byte[] array = null;
 
 		// data[3] selects how many of the leading bytes form the big-endian value
-		switch (((int) data[3]) & 0xFF)
+		switch (data[3] & 0xFF)
 		{
 		case 0:
 			array = new byte[4];
@@ -244,13 +244,13 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getOperationState()
+	public String getDefrostState()
 	{
 		NfcBlock block = getFrame(515);
 		byte[] data = block.getData();
 
 		String state = "OFF";
-		if ((int) data[0] == 1)
+		if (data[0] == 1)
 		{
 			state = "ON";
 		}
@@ -266,7 +266,7 @@ public class AirconStatus implements Serializable
 		byte[] array = null;
 
 		// Only the first byte is used whatever data[3] holds, so the result is 0–255.
-		switch (((int) data[3]) & 0xFF)
+		switch (data[3] & 0xFF)
 		{
 		case 0:
 			array = new byte[4];
@@ -291,16 +291,16 @@ public class AirconStatus implements Serializable
 		NfcBlock block = getFrame(518);
 		byte[] data = block.getData();
 		// Same halving as getSetTemperature, but with no range check: 61 gives "30".
-		int temp = ((int) (data[0] & 0xFF)) / 2;
+		int temp = (data[0] & 0xFF) / 2;
 		String value = String.format("%d", temp);
 		return value;
 	}
 
-	public String getOperationSetting()
+	public String getRoomTemperature()
 	{
 		NfcBlock block = getFrame(516);
 		byte[] data = block.getData();
-		int temp = NfcTables.attenuationTableA[(int) (data[0] & 0xFF)] / 10;
+		int temp = NfcTables.attenuationTableA[data[0] & 0xFF] / 10;
 		String value = String.format("%d", temp);
 		return value;
 	}
@@ -309,42 +309,42 @@ public class AirconStatus implements Serializable
 	{
 		NfcBlock block = getFrame(517);
 		byte[] data = block.getData();
-		int temp = NfcTables.signalLevelTableA[(int) (data[0] & 0xFF)] / 10;
+		int temp = NfcTables.signalLevelTableA[data[0] & 0xFF] / 10;
 		String value = String.format("%d", temp);
 		return value;
 	}
 
-	public String getInstallationSetting()
+	public String getInnerPipeTemperature()
 	{
 		NfcBlock block = getFrame(519);
 		byte[] data = block.getData();
 
 		// The full table value is logged. The returned string truncates toward zero: 235 gives
 		// "23", -55 gives "-5".
-		int temp = NfcTables.attenuationTableB[(int) (data[0] & 0xFF)];
+		int temp = NfcTables.attenuationTableB[data[0] & 0xFF];
 
 		Logger.info("LGAC_NFCLOG", "INNER_PIPE_Temperature : " + temp);
 		String value = String.format("%d", temp / 10);
 		return value;
 	}
 
-	public String getInstallationOption()
+	public String getOuterPipeTemperature()
 	{
 		NfcBlock block = getFrame(520);
 		byte[] data = block.getData();
-		int temp = NfcTables.signalLevelTableB[(int) (data[0] & 0xFF)];
+		int temp = NfcTables.signalLevelTableB[data[0] & 0xFF];
 		Logger.info("LGAC_NFCLOG", "OUTER_PIPE_Temperature : " + temp);
 		String value = String.format("%d", temp / 10);
 		return value;
 	}
 
-	public String getInstallationMode()
+	public String getInstallationCapacity()
 	{
 		NfcBlock block = getFrame(524);
 		byte[] data = block.getData();
 		byte[] array = null;
 
-		switch (((int) data[3]) & 0xFF)
+		switch (data[3] & 0xFF)
 		{
 		case 0:
 			array = new byte[4];
@@ -363,7 +363,7 @@ public class AirconStatus implements Serializable
 		return value;
 	}
 
-	public String getInstallationState()
+	public String getEevStatus()
 	{
 		NfcBlock block = getFrame(523);
 		byte[] data = block.getData();
@@ -379,7 +379,7 @@ public class AirconStatus implements Serializable
 		byte[] array = null;
 
 		// Any non-zero selector gives 255 instead of a data byte.
-		switch (((int) data[3]) & 0xFF)
+		switch (data[3] & 0xFF)
 		{
 		case 0:
 			array = new byte[4];
@@ -393,18 +393,18 @@ public class AirconStatus implements Serializable
 
 		ByteBuffer wrapped = ByteBuffer.wrap(array);
 		wrapped.order(ByteOrder.BIG_ENDIAN);
-		int time = wrapped.getInt();
-		String value = String.format("%d", time);
+		int num = wrapped.getInt();
+		String value = String.format("%d", num);
 		return value;
 	}
 
-	public String getInstallationExtra()
+	public String getFanRpm()
 	{
 		NfcBlock block = getFrame(521);
 		byte[] data = block.getData();
 		byte[] array = null;
 
-		switch (((int) data[3]) & 0xFF)
+		switch (data[3] & 0xFF)
 		{
 		case 0:
 			array = new byte[4];
@@ -423,11 +423,11 @@ public class AirconStatus implements Serializable
 
 		ByteBuffer wrapped = ByteBuffer.wrap(array);
 		wrapped.order(ByteOrder.BIG_ENDIAN);
-		int time = wrapped.getInt();
+		int num = wrapped.getInt();
 		// Scaled by 10. With selector 1 and bytes 0x01, 0x00 the value is 256, giving "2560".
 		// Unknown selectors use only the first byte.
-		time = (time != 0) ? time * 10 : 0;
-		String value = String.format("%d", time);
+		num = (num != 0) ? num * 10 : 0;
+		String value = String.format("%d", num);
 		return value;
 	}
 }

@@ -336,13 +336,13 @@ public class NFCMainActivity extends TypefaceActivity {
     	// tag data this returns null.
     	if (applianceData != null) {
     		listItem.add("Operation");
-	    	listItem.add(applianceData.getDeviceInfo());
+	    	listItem.add(applianceData.getUpdateDateTime());
 	    	listItem.add(applianceData.getOperationMode());
-	    	listItem.add(applianceData.getOperationSetting());
+	    	listItem.add(applianceData.getRoomTemperature());
 	    	listItem.add(applianceData.getSetTemperature());
 	    	listItem.add(applianceData.getWindLevel());
-	    	listItem.add(applianceData.getOperationOption());
-	    	listItem.add(applianceData.getOperationState());
+	    	listItem.add(applianceData.getPowerConsumption());
+	    	listItem.add(applianceData.getDefrostState());
 	    	listItem.add(applianceData.getCapacity());
 	    	
 	    	return (String[]) listItem.toArray(new String[listItem.size()]);
@@ -361,7 +361,7 @@ public class NFCMainActivity extends TypefaceActivity {
         	} else {
         		listItem.add("ErrorCode");        		
         	}
-        	listItem.add(applianceData.getDeviceInfo());
+        	listItem.add(applianceData.getUpdateDateTime());
 	    	listItem.add(Integer.toString((applianceData.getErrorCode())));
 	    	
 	    	return (String[]) listItem.toArray(new String[listItem.size()]);
@@ -376,16 +376,16 @@ public class NFCMainActivity extends TypefaceActivity {
     		// Element 0 names the page. The remaining order must match what the installation page
     		// reads.
     		listItem.add("Installation");
-	    	listItem.add(applianceData.getDeviceInfo());
+	    	listItem.add(applianceData.getUpdateDateTime());
 	    	listItem.add(applianceData.getTemperature1());	    	
 	    	listItem.add(applianceData.getTemperature2());
 	    	listItem.add(applianceData.getTemperature3());
-	    	listItem.add(applianceData.getInstallationSetting());
-	    	listItem.add(applianceData.getInstallationOption());
-	    	listItem.add(applianceData.getInstallationMode());
-	    	listItem.add(applianceData.getInstallationState());
+	    	listItem.add(applianceData.getInnerPipeTemperature());
+	    	listItem.add(applianceData.getOuterPipeTemperature());
+	    	listItem.add(applianceData.getInstallationCapacity());
+	    	listItem.add(applianceData.getEevStatus());
 	    	listItem.add(applianceData.getFrequency());
-	    	listItem.add(applianceData.getInstallationExtra());
+	    	listItem.add(applianceData.getFanRpm());
 	    	
 	    	return (String[]) listItem.toArray(new String[listItem.size()]);
     	} else {

@@ -26,33 +26,33 @@ public class AirconStatusTest {
     @Test
     public void bytesAbove127ReadUnsignedAsTableIndexesButSignedAsModes() {
         assertEquals("95", block(516, 0xF0).getTemperature2());
-        assertEquals("95", block(516, 0xF0).getOperationSetting());
+        assertEquals("95", block(516, 0xF0).getRoomTemperature());
         assertEquals("93", block(517, 0xF0).getTemperature3());
-        assertEquals("-5", block(519, 54).getInstallationSetting());
-        assertEquals("-100", block(520, 0).getInstallationOption());
+        assertEquals("-5", block(519, 54).getInnerPipeTemperature());
+        assertEquals("-100", block(520, 0).getOuterPipeTemperature());
         assertEquals(200, block(256, 200).getErrorCode());
-        assertEquals("128", block(523, 0x80).getInstallationState());
+        assertEquals("128", block(523, 0x80).getEevStatus());
         assertEquals("FAIL", block(512, 0x84).getOperationMode());
         assertEquals("FAIL", block(513, 0x84).getWindLevel());
     }
 
     @Test
     public void selectorByteChoosesHowManyBytesFormTheValue() {
-        assertEquals("31", block(514, 0x01, 0x31, 0x00, 1).getOperationOption());
-        assertEquals("6554", block(514, 0x01, 0x00, 0x00, 2).getOperationOption());
-        assertEquals("1", block(514, 0x0A, 0x31, 0x00, 3).getOperationOption());
-        assertEquals("2560", block(521, 0x01, 0x00, 0x00, 1).getInstallationExtra());
-        assertEquals("10", block(521, 0x01, 0x00, 0x00, 5).getInstallationExtra());
+        assertEquals("31", block(514, 0x01, 0x31, 0x00, 1).getPowerConsumption());
+        assertEquals("6554", block(514, 0x01, 0x00, 0x00, 2).getPowerConsumption());
+        assertEquals("1", block(514, 0x0A, 0x31, 0x00, 3).getPowerConsumption());
+        assertEquals("2560", block(521, 0x01, 0x00, 0x00, 1).getFanRpm());
+        assertEquals("10", block(521, 0x01, 0x00, 0x00, 5).getFanRpm());
         assertEquals("200", block(522, 200).getFrequency());
         assertEquals("255", block(522, 5, 0, 0, 1).getFrequency());
         assertEquals("18", block(524, 18, 5, 0, 1).getCapacity());
-        assertEquals("18", block(524, 18, 5, 0, 1).getInstallationMode());
+        assertEquals("18", block(524, 18, 5, 0, 1).getInstallationCapacity());
     }
 
     @Test
     public void ffMarksNoValue() {
         assertEquals(0, block(256, 0xFF).getErrorCode());
-        assertEquals("0", block(523, 0xFF).getInstallationState());
+        assertEquals("0", block(523, 0xFF).getEevStatus());
     }
 
     @Test
