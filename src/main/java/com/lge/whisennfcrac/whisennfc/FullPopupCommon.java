@@ -435,61 +435,61 @@ public class FullPopupCommon extends TypefaceActivity {
 		else
 			operDefText.setText(getString(R.string.fullpopup_off));
 
-		TextView operTempIn = (TextView) findViewById(R.id.FullPopup_temp_intitle_text);
-		TextView operTempInAlt = (TextView) findViewById(R.id.Fullpopup_temp_intitle_text2);
-		operTempIn.setOnClickListener(new RoomTempTitleClickListener(this));
-		operTempInAlt.setOnClickListener(new OperationSetTempTitleClickListener(this));
+		TextView operRoomTempTitle = (TextView) findViewById(R.id.FullPopup_temp_intitle_text);
+		TextView operSetTempTitle = (TextView) findViewById(R.id.Fullpopup_temp_intitle_text2);
+		operRoomTempTitle.setOnClickListener(new RoomTempTitleClickListener(this));
+		operSetTempTitle.setOnClickListener(new OperationSetTempTitleClickListener(this));
 	}
 
 	private void setupTemperatureTexts() {
-		TextView tempDescription1 = (TextView) findViewById(R.id.temper_set_text);
-		tempDescription1.setPaintFlags(tempDescription1.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
-		TextView tempDescription2 = (TextView) findViewById(R.id.temper_inner_text);
-		tempDescription2.setPaintFlags(tempDescription2.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
-		TextView tempDescription3 = (TextView) findViewById(R.id.temper_outer_text);
-		tempDescription3.setPaintFlags(tempDescription3.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
-		TextView podText1 = (TextView) findViewById(R.id.pipe_inner_temp_text);
-		podText1.setPaintFlags(podText1.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
-		TextView podText2 = (TextView) findViewById(R.id.pipe_outer_temp_text);
-		podText2.setPaintFlags(podText2.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
-		TextView devText1 = (TextView) findViewById(R.id.inner_capacitor_text);
-		TextView devText2 = (TextView) findViewById(R.id.eev_status);
-		TextView devText3 = (TextView) findViewById(R.id.invertor_text);
-		TextView devText4 = (TextView) findViewById(R.id.fan_rpm_text);
+		TextView setTempText = (TextView) findViewById(R.id.temper_set_text);
+		setTempText.setPaintFlags(setTempText.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
+		TextView indoorTempText = (TextView) findViewById(R.id.temper_inner_text);
+		indoorTempText.setPaintFlags(indoorTempText.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
+		TextView outdoorTempText = (TextView) findViewById(R.id.temper_outer_text);
+		outdoorTempText.setPaintFlags(outdoorTempText.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
+		TextView innerPipeText = (TextView) findViewById(R.id.pipe_inner_temp_text);
+		innerPipeText.setPaintFlags(innerPipeText.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
+		TextView outerPipeText = (TextView) findViewById(R.id.pipe_outer_temp_text);
+		outerPipeText.setPaintFlags(outerPipeText.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
+		TextView capacityText = (TextView) findViewById(R.id.inner_capacitor_text);
+		TextView eevText = (TextView) findViewById(R.id.eev_status);
+		TextView inverterText = (TextView) findViewById(R.id.invertor_text);
+		TextView fanRpmText = (TextView) findViewById(R.id.fan_rpm_text);
 
 		// The set temperature comes from NFCMainActivity.operationMode, not from this array, so
 		// that field must be non-null here. BLOW and CLEAN show "--", matching setupOperation.
 		if (NFCMainActivity.operationMode.equals("BLOW") || NFCMainActivity.operationMode.equals("CLEAN")) {
-			tempDescription1.setText("--");
+			setTempText.setText("--");
 		} else {
-			tempDescription1.setText(popupArgs[2]);
+			setTempText.setText(popupArgs[2]);
 		}
-		tempDescription2.setText(popupArgs[3]);
-		tempDescription3.setText(popupArgs[4]);
-		podText1.setText(popupArgs[5]);
-		podText2.setText(popupArgs[6]);
-		devText1.setText(popupArgs[7]);
-		devText2.setText(popupArgs[8]);
-		devText3.setText(popupArgs[9]);
-		devText4.setText(popupArgs[10]);
+		indoorTempText.setText(popupArgs[3]);
+		outdoorTempText.setText(popupArgs[4]);
+		innerPipeText.setText(popupArgs[5]);
+		outerPipeText.setText(popupArgs[6]);
+		capacityText.setText(popupArgs[7]);
+		eevText.setText(popupArgs[8]);
+		inverterText.setText(popupArgs[9]);
+		fanRpmText.setText(popupArgs[10]);
 
 		TextView tv_temper_set_title = (TextView) findViewById(R.id.temper_set_title);
 		TextView tv_temper_indoor_title = (TextView) findViewById(R.id.temper_indoor_title);
 		TextView tv_temper_outer_title = (TextView) findViewById(R.id.temper_outer_title);
-		TextView tv_podTitle1 = (TextView) findViewById(R.id.pipe_inner_title);
-		TextView tv_podTitle2 = (TextView) findViewById(R.id.pipe_outer_title);
+		TextView tv_pipe_inner_title = (TextView) findViewById(R.id.pipe_inner_title);
+		TextView tv_pipe_outer_title = (TextView) findViewById(R.id.pipe_outer_title);
 		TextView tv_cap = (TextView) findViewById(R.id.status_in_1);
-		TextView tv_ct = (TextView) findViewById(R.id.status_in_3);
+		TextView tv_eev = (TextView) findViewById(R.id.status_in_3);
 		TextView tv_rpm = (TextView) findViewById(R.id.status_etc_1);
 		TextView tv_inverter = (TextView) findViewById(R.id.tvtitle_inverter);
 
 		tv_temper_set_title.setOnClickListener(new SetTempTitleClickListener(this));
 		tv_temper_indoor_title.setOnClickListener(new IndoorTempTitleClickListener(this));
 		tv_temper_outer_title.setOnClickListener(new OutdoorTempTitleClickListener(this));
-		tv_podTitle1.setOnClickListener(new InnerPipeTitleClickListener(this));
-		tv_podTitle2.setOnClickListener(new OuterPipeTitleClickListener(this));
+		tv_pipe_inner_title.setOnClickListener(new InnerPipeTitleClickListener(this));
+		tv_pipe_outer_title.setOnClickListener(new OuterPipeTitleClickListener(this));
 		tv_cap.setOnClickListener(new CapacitorTitleClickListener(this));
-		tv_ct.setOnClickListener(new EevTitleClickListener(this));
+		tv_eev.setOnClickListener(new EevTitleClickListener(this));
 		tv_rpm.setOnClickListener(new RpmTitleClickListener(this));
 		tv_inverter.setOnClickListener(new InverterTitleClickListener(this));
 
