@@ -40,7 +40,7 @@ public class NfcBlockReader {
 
     public Vector readAllBlocks() {
 
-        Vector tags = new Vector();
+        Vector blocks = new Vector();
         // One buffer serves every block, which works only because NfcBlock copies the four bytes.
         byte[] tagData = new byte[4];
 
@@ -54,7 +54,7 @@ public class NfcBlockReader {
             if (readData[0] != 0) {
                 // A failed region discards blocks already read, so the caller gets null, never a
                 // partial list.
-                tags = null;
+                blocks = null;
                 break;
             }
 
@@ -70,11 +70,11 @@ public class NfcBlockReader {
                 dIndex += 4;
 
                 Logger.d("NFCControl Read..()", "ADDR = " + (NfcTables.blockRegions[i][0] + j) + " NFCData = " + NfcBytes.bytesToString(tagData));
-                tags.add(new NfcBlock(NfcTables.blockRegions[i][0] + j, tagData));
+                blocks.add(new NfcBlock(NfcTables.blockRegions[i][0] + j, tagData));
             }
             Logger.d("NFCControl Read..()", "End of Read Block");
         }
-        return tags;
+        return blocks;
     }
 
 }
